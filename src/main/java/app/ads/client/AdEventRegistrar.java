@@ -1,0 +1,7 @@
+package app.ads.client;
+
+import android.os.IInterface;
+
+public interface AdEventRegistrar extends IInterface {
+    void setAdEventListener(AdEventListener adEventListener);
+}
