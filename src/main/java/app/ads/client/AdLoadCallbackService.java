@@ -1,0 +1,9 @@
+package app.ads.client;
+
+import android.os.IInterface;
+
+public interface AdLoadCallbackService extends IInterface {
+    void onAdFailedToLoad(AdErrorParcel adErrorParcel);
+
+    void onAdLoaded();
+}

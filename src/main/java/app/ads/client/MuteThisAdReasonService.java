@@ -1,0 +1,9 @@
+package app.ads.client;
+
+import android.os.IInterface;
+
+public interface MuteThisAdReasonService extends IInterface {
+    String getReasonId();
+
+    String getReasonText();
+}

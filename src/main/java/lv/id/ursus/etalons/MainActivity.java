@@ -1,0 +1,7 @@
+package lv.id.ursus.etalons;
+
+import android.app.Activity;
+
+public final class MainActivity extends Activity
+  {
+  }
