@@ -14,7 +14,7 @@ public final class ValidityDateComparator implements Comparator
     public final int compare(final Object a, final Object b)
       {
         Contract c1 = (Contract) a, c2 = (Contract) b;
-        int out = -1;
+        int out = c1.saleDate == null ? (c2.saleDate == null ? 0 : 1) : -1; // no sale date: last
         try
           {
             if (c2.saleDate != null && c1.saleDate != null)

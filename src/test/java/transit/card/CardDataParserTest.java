@@ -58,6 +58,25 @@ public final class CardDataParserTest
             describe(parser.pendingContracts));
       }
 
+    @Test
+    public final void contractsWithoutSaleDateSortLast()
+      {
+        // an empty slot has no sale date: it goes after every dated contract, in either list
+        String empty = ";0000000000000000000000000000000000000000000000000000000000\n";
+        String[] lines = CARD.split("\n");
+        CardDataParser parser = new CardDataParser();
+        parser.parseRecords(lines[3] + "\n2020;2" + empty + lines[4].replace(";2;", ";3;") + "\n" + lines[7]
+            + "\n2030;2" + empty);
+
+        assertEquals(List.of(
+            "type 112 false 05.12.2026-05.12.2026 sold 05.12.2026 x10 price 0",
+            "type 301 true 01.12.2026-31.12.2026 sold 30.11.2026 x1 price 0",
+            "type 0 false null-null sold null x0 price 0"), describe(parser.contracts));
+        assertEquals(List.of(
+            "type 201 true 10.12.2026-09.01.2027 sold 09.12.2026 x1 price 0",
+            "type 0 false null-null sold null x0 price 0"), describe(parser.pendingContracts));
+      }
+
     private static List<String> describe(final List contracts)
       {
         List<String> out = new ArrayList<>();
