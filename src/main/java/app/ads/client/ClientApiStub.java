@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.view.View;
 
-import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.internal.ads.ay0;
 import com.google.android.gms.internal.ads.h20;
 import com.google.android.gms.internal.ads.i20;
@@ -39,7 +38,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 i20 adapterCreator = h20.i4(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).l3(wrapper, adSizeParcel, readString, adapterCreator, readInt);
+                result = l3(wrapper, adSizeParcel, readString, adapterCreator, readInt);
                 break;
             case 2:
                 dynamic.WrappedObject wrapper2 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -48,7 +47,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 i20 adapterCreator2 = h20.i4(parcel.readStrongBinder());
                 int readInt2 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).m2(wrapper2, adSizeParcel2, readString2, adapterCreator2, readInt2);
+                result = m2(wrapper2, adSizeParcel2, readString2, adapterCreator2, readInt2);
                 break;
             case 3:
                 dynamic.WrappedObject wrapper3 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -56,7 +55,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 i20 adapterCreator3 = h20.i4(parcel.readStrongBinder());
                 int readInt3 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).d4(wrapper3, readString3, adapterCreator3, readInt3);
+                result = d4(wrapper3, readString3, adapterCreator3, readInt3);
                 break;
             case 4:
                 dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -66,7 +65,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
             case 5:
                 dynamic.WrappedObject wrapper4 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
                 dynamic.WrappedObject wrapper5 = ParcelWrapperReader.readWrapper(parcel, parcel);
-                result = ((ClientApi) this).Q3(wrapper4, wrapper5);
+                result = Q3(wrapper4, wrapper5);
                 break;
             case 6:
                 dynamic.WrappedObject wrapper6 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -86,13 +85,13 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 break;
             case 8:
                 dynamic.WrappedObject wrapper7 = ParcelWrapperReader.readWrapper(parcel, parcel);
-                result = ((ClientApi) this).h0(wrapper7);
+                result = h0(wrapper7);
                 break;
             case 9:
                 dynamic.WrappedObject wrapper8 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
                 int readInt5 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).Y(wrapper8, readInt5);
+                result = Y(wrapper8, readInt5);
                 break;
             case 10:
                 dynamic.WrappedObject wrapper9 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -100,7 +99,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 String readString4 = parcel.readString();
                 int readInt6 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).O2(wrapper9, adSizeParcel3, readString4, readInt6);
+                result = O2(wrapper9, adSizeParcel3, readString4, readInt6);
                 break;
             case 11:
                 dynamic.WrappedObject wrapper10 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -119,7 +118,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 i20 adapterCreator5 = h20.i4(parcel.readStrongBinder());
                 int readInt7 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).a4(wrapper13, readString5, adapterCreator5, readInt7);
+                result = a4(wrapper13, readString5, adapterCreator5, readInt7);
                 break;
             case 13:
                 dynamic.WrappedObject wrapper14 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -128,21 +127,21 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 i20 adapterCreator6 = h20.i4(parcel.readStrongBinder());
                 int readInt8 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).z0(wrapper14, adSizeParcel4, readString6, adapterCreator6, readInt8);
+                result = z0(wrapper14, adSizeParcel4, readString6, adapterCreator6, readInt8);
                 break;
             case 14:
                 dynamic.WrappedObject wrapper15 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
                 i20 adapterCreator7 = h20.i4(parcel.readStrongBinder());
                 int readInt9 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).o2(wrapper15, adapterCreator7, readInt9);
+                result = o2(wrapper15, adapterCreator7, readInt9);
                 break;
             case 15:
                 dynamic.WrappedObject wrapper16 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
                 i20 adapterCreator8 = h20.i4(parcel.readStrongBinder());
                 int readInt10 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).f2(wrapper16, adapterCreator8, readInt10);
+                result = f2(wrapper16, adapterCreator8, readInt10);
                 break;
             case 16:
                 dynamic.WrappedObject wrapper17 = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
@@ -169,7 +168,7 @@ public abstract class ClientApiStub extends xd implements ClientApiService {
                 i20 adapterCreator10 = h20.i4(parcel.readStrongBinder());
                 int readInt12 = parcel.readInt();
                 yd.b(parcel);
-                result = ((ClientApi) this).Q1(wrapper18, adapterCreator10, readInt12);
+                result = Q1(wrapper18, adapterCreator10, readInt12);
                 break;
             default:
                 return false;

@@ -16,13 +16,13 @@ public abstract class FullScreenContentCallbackSkeleton extends xd implements Fu
             case 1:
                 AdErrorParcel adErrorParcel = (AdErrorParcel) yd.a(parcel, AdErrorParcel.CREATOR);
                 yd.b(parcel);
-                ((FullScreenContentCallbackAdapter) this).onAdFailedToShow(adErrorParcel);
+                onAdFailedToShow(adErrorParcel);
                 break;
             case 2:
-                ((FullScreenContentCallbackAdapter) this).onAdShowed();
+                onAdShowed();
                 break;
             case 3:
-                ((FullScreenContentCallbackAdapter) this).onAdDismissed();
+                onAdDismissed();
                 break;
             case 4:
             case 5:

@@ -2,7 +2,6 @@ package app.ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.x51;
 import com.google.android.gms.internal.ads.xd;
 
 public abstract class OutOfContextTesterSkeleton extends xd implements OutOfContextTesterService {
@@ -15,7 +14,7 @@ public abstract class OutOfContextTesterSkeleton extends xd implements OutOfCont
         if (i != 1) {
             return false;
         }
-        ((x51) this).I1(parcel.readString(), dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder()), ParcelWrapperReader.readWrapper(parcel, parcel));
+        I1(parcel.readString(), dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder()), ParcelWrapperReader.readWrapper(parcel, parcel));
         parcel2.writeNoException();
         return true;
     }
