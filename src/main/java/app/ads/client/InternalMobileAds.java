@@ -57,10 +57,6 @@ public final class InternalMobileAds {
     @GuardedBy("settingManagerLock")
     public final void initialize(Context context) {
         try {
-            // keeps RemoteException catchable in this block
-            if (false) {
-                throw (RemoteException) null;
-            }
             if (c20.b == null) {
                 c20.b = new c20();
             }

@@ -1,9 +1,10 @@
 package app.ads.client;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface MobileAdsSettingManager extends IInterface {
-    void prepare();
+    void prepare() throws RemoteException;
 
-    void start(dynamic.WrappedObject wrapper, String str);
+    void start(dynamic.WrappedObject wrapper, String str) throws RemoteException;
 }
