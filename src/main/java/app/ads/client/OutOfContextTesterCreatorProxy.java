@@ -18,7 +18,7 @@ public final class OutOfContextTesterCreatorProxy extends wd {
         Parcel data = J();
         yd.e(data, holder);
         yd.e(data, adapterCreator);
-        data.writeInt(223712000);
+        data.writeInt(SettingManagerFactory.VERSION);
         Parcel reply = Z(data, 1);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
