@@ -5,9 +5,9 @@ public final class AdListenerCallbackWrapper extends AdLoadCallbackSkeleton {
     public final androidx.fragment.app.s_2 callback;
     public final Object callbackArg;
 
-    public AdListenerCallbackWrapper(androidx.fragment.app.s_2 callback, Object obj) {
+    public AdListenerCallbackWrapper(androidx.fragment.app.s_2 callback, Object callbackArg) {
         this.callback = callback;
-        this.callbackArg = obj;
+        this.callbackArg = callbackArg;
     }
 
     @Override

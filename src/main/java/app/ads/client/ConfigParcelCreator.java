@@ -11,20 +11,20 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         boolean field3 = false;
         boolean field4 = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c != 2) {
-                if (c != 3) {
-                    if (c != 4) {
-                        safeparcel.ParcelReader.skipField(parcel, readInt);
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId != 2) {
+                if (fieldId != 3) {
+                    if (fieldId != 4) {
+                        safeparcel.ParcelReader.skipField(parcel, header);
                     } else {
-                        field4 = safeparcel.ParcelReader.readBoolean(parcel, readInt);
+                        field4 = safeparcel.ParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    field3 = safeparcel.ParcelReader.readBoolean(parcel, readInt);
+                    field3 = safeparcel.ParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                field2 = safeparcel.ParcelReader.readBoolean(parcel, readInt);
+                field2 = safeparcel.ParcelReader.readBoolean(parcel, header);
             }
         }
         safeparcel.ParcelReader.ensureAtEnd(parcel, end);

@@ -10,10 +10,10 @@ public final class MuteThisAdReasonStub extends xd implements MuteThisAdReasonSe
     public final String reasonId;
     public final String reasonText;
 
-    public MuteThisAdReasonStub(String str, String str2) {
+    public MuteThisAdReasonStub(String reasonId, String reasonText) {
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        this.reasonId = str;
-        this.reasonText = str2;
+        this.reasonId = reasonId;
+        this.reasonText = reasonText;
     }
 
     public static MuteThisAdReasonService asInterface(IBinder iBinder) {
