@@ -22,21 +22,20 @@ public final class RouteDatabase extends SQLiteOpenHelper
         super (context, DATABASE_NAME, null, DATABASE_VERSION);
         this.context = context;
         if (!this.checkDatabase())
-          if (!this.checkDatabase())
-            try
-              {
-                copyDatabaseFromAssets();
-              }
-            catch (IOException e)
-              {
-                File dbFile = new File(this.context.getDatabasePath(DATABASE_NAME).getPath());
-                if (dbFile.exists())
-                  {
-                    dbFile.delete();
-                  }
-                e.printStackTrace();
-                throw new RuntimeException("Error copying database (see stack-trace above)");
-              }
+          try
+            {
+              copyDatabaseFromAssets();
+            }
+          catch (IOException e)
+            {
+              File dbFile = new File(this.context.getDatabasePath(DATABASE_NAME).getPath());
+              if (dbFile.exists())
+                {
+                  dbFile.delete();
+                }
+              e.printStackTrace();
+              throw new RuntimeException("Error copying database (see stack-trace above)");
+            }
       }
 
     public final boolean checkDatabase()
@@ -63,11 +62,8 @@ public final class RouteDatabase extends SQLiteOpenHelper
 
     public final void copyDatabaseFromAssets() throws IOException
       {
-
-        final String DATABASE_FILENAME = "routes3.db";
-        InputStream assetsDB = context.getAssets().open(DATABASE_FILENAME);
-        context.getDatabasePath(DATABASE_FILENAME).getPath();
-        String p = context.getDatabasePath(DATABASE_FILENAME).toString();
+        InputStream assetsDB = context.getAssets().open(DATABASE_NAME);
+        String p = context.getDatabasePath(DATABASE_NAME).toString();
         OutputStream dbOut = new FileOutputStream(p);
 
         byte[] buffer = new byte[1024];
@@ -98,7 +94,7 @@ public final class RouteDatabase extends SQLiteOpenHelper
       }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase oldVersion, int newVersion, int something)
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
       {}
 
     private static final String DATABASE_NAME = "routes3.db";
