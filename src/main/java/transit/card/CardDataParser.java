@@ -21,15 +21,15 @@ public final class CardDataParser extends BaseCardParser
 
     public final void parseRecords(final String record)
       {
-        String r[] = record.split("\n"),
+        String lines[] = record.split("\n"),
             record_parts[];
         String hex_record;
         JourneyEvent event;
         Contract contract;
 
-        for (String aR : r)
+        for (String line : lines)
           {
-            record_parts = aR.split(";");
+            record_parts = line.split(";");
             switch (record_parts[0])
               {
                 case "2010": // event

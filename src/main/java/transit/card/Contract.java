@@ -63,7 +63,7 @@ public final class Contract
         for (int i = 0; i < 7; i++)
           {
             int len = Integer.valueOf(contractDataFormat[i][1]);
-            if (bitmap.charAt(7 - 1 - i) == '1')
+            if (bitmap.charAt(bitmapLen - 1 - i) == '1')
               {
                 int next = s + len;
                 if (contractDataFormat[i][0].equals("ContractType"))
@@ -93,7 +93,7 @@ public final class Contract
                         for (int j = 0; j < 2; j++)
                           {
                             int dateLen = Integer.valueOf(validityData[j][1]);
-                            if (validityInfo.charAt(2 - 1 - j) == '1')
+                            if (validityInfo.charAt(len - 1 - j) == '1')
                               {
                                 if (validityData[j][0].equals("ContractValidityStartDate") ||
                                     validityData[j][0].equals("ContractValidityEndDate"))
@@ -120,7 +120,7 @@ public final class Contract
                           for (int j = 0; j < 17; j++)
                             {
                               int extLen = Integer.valueOf(contractDataExtended[j][1]);
-                              if (contractDataExt.charAt(17 - 1 - j) == '1')
+                              if (contractDataExt.charAt(len - 1 - j) == '1')
                                 {
                                   if (contractDataExtended[j][0].equals("ContractDataSale"))
                                     {
@@ -129,8 +129,6 @@ public final class Contract
                                           String tmp = hex.substring(next, next + extLen);
                                           String saleDateBin = tmp.substring(0, 14);
                                           // the remaining sale fields are not used
-                                          String test = tmp.substring(14, 30);
-                                          test = tmp.substring(30, 38);
                                           saleDate = HexUtils.binaryToDate(saleDateBin);
                                         }
                                     }
@@ -140,8 +138,7 @@ public final class Contract
                                         if (13 == extLen)
                                           {
                                             String tmp = hex.substring(next, next + extLen);
-                                            String today = tmp.substring(0, 8),
-                                                total = tmp.substring(8, 13);
+                                            String today = tmp.substring(0, 8);
                                             soldCount = new BigInteger(today, 2).intValue();
                                           }
                                       }

@@ -24,9 +24,9 @@ public final class ContractDateComparator implements Comparator
                 out = date1.compareTo(date2);
               }
           }
-        catch (ParseException e_)
+        catch (ParseException e)
           {
-            throw new IllegalArgumentException(e_);
+            throw new IllegalArgumentException(e);
           }
         return out;
       }

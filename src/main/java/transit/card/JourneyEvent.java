@@ -84,8 +84,8 @@ public final class JourneyEvent
           }
         String where = "ROUTENUM=? AND TRANSPORT=? AND ROUTEORDER=?";
         String selectionArgs[] = {route, transport, order};
-        String coles[]= {"ROUTENAME"};
-        Cursor c = readable.query("routes", coles, where, selectionArgs, null, null, null);
+        String columns[] = {"ROUTENAME"};
+        Cursor c = readable.query("routes", columns, where, selectionArgs, null, null, null);
         if (c != null && c.moveToFirst())
           {
             int columnIndex = c.getColumnIndex("ROUTENAME");
@@ -103,10 +103,8 @@ public final class JourneyEvent
     public final void parseEvent(final String event, final String routeInfo, final String eventData,
         final String startdate)
       {
-        String tmpData = "";
-        java.math.BigInteger day = null;
         String hex = HexUtils.hexToBinary(event);
-        day = new java.math.BigInteger(hex.substring(0, 10), 2);
+        java.math.BigInteger day = new java.math.BigInteger(hex.substring(0, 10), 2);
         SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY);
 
         try
@@ -124,8 +122,8 @@ public final class JourneyEvent
           }
         java.math.BigInteger min = new java.math.BigInteger(hex.substring(10, 21), 2);
         this.time = String.format("%02d:%02d", min.intValue() / 60, min.intValue() % 60);
-        min = new java.math.BigInteger(hex.substring(24, 32), 2);
-        switch (min.intValue())
+        java.math.BigInteger code = new java.math.BigInteger(hex.substring(24, 32), 2);
+        switch (code.intValue())
           {
             case 8:
             case 9:
@@ -141,8 +139,7 @@ public final class JourneyEvent
               this.type = 6;
           }
         hex = HexUtils.hexToBinary(routeInfo);
-        day = new java.math.BigInteger(hex.substring(16, 32), 2);
-        this.routeNumber = day.intValue();
+        this.routeNumber = new java.math.BigInteger(hex.substring(16, 32), 2).intValue();
         if (this.type == 4 && this.routeNumber >= 3000)
           {
             this.type = 5;
@@ -159,7 +156,6 @@ public final class JourneyEvent
               }
           }
         hex = HexUtils.hexToBinary(eventData);
-        tmpData += new java.math.BigInteger(hex.substring(0, 2), 2).toString();
-        this.routeDirection = tmpData;
+        this.routeDirection = new java.math.BigInteger(hex.substring(0, 2), 2).toString();
       }
   }
