@@ -1,7 +1,6 @@
 package transit.card;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
@@ -21,15 +20,14 @@ public final class NfcSettingsListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which)
       {
-        Context context = activity;
         Intent intent = new Intent(Settings.ACTION_NFC_SETTINGS);
         try
           {
-            context.startActivity(intent);
+            activity.startActivity(intent);
           }
         catch (ActivityNotFoundException e)
           {
-            Toast.makeText(context, "NFC settings failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "NFC settings failed", Toast.LENGTH_SHORT).show();
           }
       }
   }
