@@ -12,19 +12,16 @@ public final class AdListenerCallbackWrapper extends AdLoadCallbackSkeleton {
 
     @Override
     public final void onAdFailedToLoad(AdErrorParcel adErrorParcel) {
-        androidx.fragment.app.s_2 callback = this.callback;
-        if (callback != null) {
-            callback.f(adErrorParcel.toAdError());
+        if (this.callback != null) {
+            this.callback.f(adErrorParcel.toAdError());
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        androidx.fragment.app.s_2 callback = this.callback;
-        if (callback != null) {
-            Object obj = this.callbackArg;
-            if (obj != null) {
-                callback.g(obj);
+        if (this.callback != null) {
+            if (this.callbackArg != null) {
+                this.callback.g(this.callbackArg);
             }
         }
     }

@@ -9,25 +9,22 @@ public final class AdListenerWrapper extends AdListenerSkeleton {
 
     @Override
     public final void onAdClicked() {
-        ads.AdCallbacks callbacks = this.delegate;
-        if (callbacks != null) {
-            callbacks.onAdClicked();
+        if (this.delegate != null) {
+            this.delegate.onAdClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        ads.AdCallbacks callbacks = this.delegate;
-        if (callbacks != null) {
-            callbacks.onAdClosed();
+        if (this.delegate != null) {
+            this.delegate.onAdClosed();
         }
     }
 
     @Override
     public final void onAdFailedToLoad(AdErrorParcel adErrorParcel) {
-        ads.AdCallbacks callbacks = this.delegate;
-        if (callbacks != null) {
-            callbacks.onAdFailedToLoad(adErrorParcel.toAdError());
+        if (this.delegate != null) {
+            this.delegate.onAdFailedToLoad(adErrorParcel.toAdError());
         }
     }
 
@@ -37,25 +34,22 @@ public final class AdListenerWrapper extends AdListenerSkeleton {
 
     @Override
     public final void onAdLeftApplication() {
-        ads.AdCallbacks callbacks = this.delegate;
-        if (callbacks != null) {
-            callbacks.onAdLeftApplication();
+        if (this.delegate != null) {
+            this.delegate.onAdLeftApplication();
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        ads.AdCallbacks callbacks = this.delegate;
-        if (callbacks != null) {
-            callbacks.onAdLoaded();
+        if (this.delegate != null) {
+            this.delegate.onAdLoaded();
         }
     }
 
     @Override
     public final void onAdOpened() {
-        ads.AdCallbacks callbacks = this.delegate;
-        if (callbacks != null) {
-            callbacks.onAdOpened();
+        if (this.delegate != null) {
+            this.delegate.onAdOpened();
         }
     }
 
